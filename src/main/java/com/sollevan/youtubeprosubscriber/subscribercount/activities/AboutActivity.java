@@ -1,0 +1,64 @@
+package com.sollevan.youtubeprosubscriber.subscribercount.activities;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.a.ac;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.sollevan.youtubeprosubscriber.subscribercount.LocaleHelper;
+import com.sollevan.youtubeprosubscriber.subscribercount.ads.AdsLoader;
+import com.sollevan.youtubeprosubscriber.subscribercount.util.IconFontApplier;
+
+import java.util.Locale;
+
+import subyoutube.get.subscribercount.subscriber.R;
+
+public class AboutActivity extends ac
+{
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", Locale.getDefault().getLanguage()));
+        this.setContentView(com.daasuu.ei.R.layout.notification_media_cancel_action);
+        this.a((Toolbar)this.findViewById(R.id.toolbar));
+        this.d().a().a(true);
+        ((TextView)this.findViewById(R.id.appVersionText)).setText(((String)this.getResources().getText(R.string.app_version)).replace("%1", "6.0.2"));
+        IconFontApplier.apply((RelativeLayout)this.findViewById(R.id.aboutPageLayout), Typeface.createFromAsset(this.getAssets(), "fonts/fontawesome-webfont.ttf"));
+        final LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.sendEmailButton);
+        final LinearLayout linearLayout2 = (LinearLayout)this.findViewById(R.id.rateGooglePlayButton);
+        final LinearLayout linearLayout3 = (LinearLayout)this.findViewById(R.id.followOnTwitterButton);
+        final LinearLayout linearLayout4 = (LinearLayout)this.findViewById(R.id.helpTranslating);
+        linearLayout.setOnClickListener(new SendEmailClickListener(this));
+        linearLayout2.setOnClickListener(new RateAppClickListener(this));
+        linearLayout3.setOnClickListener(new FollowTwitterClickListener(this));
+        linearLayout4.setOnClickListener(new HelpTranslateClickListener(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        boolean b = false;
+        if (menuItem.getItemId() == android.R.id.home) {
+            this.finish();
+            this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+            b = true;
+        }
+        return b;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        new AdsLoader().load(this.getApplication(), "");
+    }
+}

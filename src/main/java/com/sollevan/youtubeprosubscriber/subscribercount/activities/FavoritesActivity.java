@@ -1,0 +1,68 @@
+package com.sollevan.youtubeprosubscriber.subscribercount.activities;
+
+import ads.config.AdConfig;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.a.ac;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.sollevan.youtubeprosubscriber.subscribercount.LocaleHelper;
+import com.sollevan.youtubeprosubscriber.subscribercount.adapters.FavoritesAdapter;
+import com.sollevan.youtubeprosubscriber.subscribercount.ads.AdsLoader;
+import com.sollevan.youtubeprosubscriber.subscribercount.billing.PurchaseChecker;
+import com.sollevan.youtubeprosubscriber.subscribercount.billing.PurchaseType;
+import com.sollevan.youtubeprosubscriber.subscribercount.database.ChannelStore;
+
+import java.util.Locale;
+
+import subyoutube.get.subscribercount.subscriber.R;
+
+public class FavoritesActivity extends ac
+{
+    private AdsLoader adsLoader;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+        LocaleHelper.setLocale(this, defaultSharedPreferences.getString("app_language", Locale.getDefault().getLanguage()));
+        this.setContentView(com.daasuu.ei.R.layout.notification_template_big_media_narrow);
+        AdConfig.loadAndShowAds("load_and_show_favorite_activity", this);
+        this.a((Toolbar)this.findViewById(R.id.toolbar));
+        this.d().a().a(true);
+        final RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.favoriteRecycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        final ChannelStore channelStore = new ChannelStore(this);
+        recyclerView.setAdapter(new FavoritesAdapter(this, this, channelStore.getFavorites(), this.adsLoader, defaultSharedPreferences));
+        if (!PurchaseChecker.isPurchased(PurchaseType.REMOVED_ADS, defaultSharedPreferences) && !PurchaseChecker.isPurchased(PurchaseType.FULL_PREMIUM, defaultSharedPreferences)) {}
+        this.adsLoader = new AdsLoader();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        boolean b = false;
+        if (menuItem.getItemId() == android.R.id.home) {
+            this.finish();
+            this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+            b = true;
+        }
+        return b;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.adsLoader.load(this.getApplication(), "");
+    }
+}

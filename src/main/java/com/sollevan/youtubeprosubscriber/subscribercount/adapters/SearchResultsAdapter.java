@@ -1,0 +1,81 @@
+package com.sollevan.youtubeprosubscriber.subscribercount.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v7.widget.ec;
+import android.support.v7.widget.fa;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.i_2;
+import com.sollevan.youtubeprosubscriber.subscribercount.model.Channel;
+
+import java.util.ArrayList;
+
+import subyoutube.get.subscribercount.subscriber.R;
+
+public final class SearchResultsAdapter extends ec {
+    Context context;
+    Activity activity;
+    ArrayList items;
+    View.OnClickListener clickListener;
+
+    public SearchResultsAdapter(Activity act, Context con, ArrayList arrayList) {
+        this.clickListener = new ResultClickListener(this);
+        this.activity = act;
+        this.context = con;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final fa a(final ViewGroup viewGroup, final int n) {
+        final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        switch (n) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return new ChannelViewHolder(from.inflate(R.layout.item_searchresult, viewGroup, false));
+            }
+            case 1: {
+                return new SearchAdViewHolder(from.inflate(R.layout.item_searchad, viewGroup, false));
+            }
+        }
+    }
+
+    @Override
+    public final void a(final fa fa, final int n) {
+        switch (fa.e) {
+            default: {
+                return;
+            }
+            case 0: {
+                final ChannelViewHolder channelHolder = (ChannelViewHolder)fa;
+                channelHolder.channelNameView.setText(((Channel) this.items.get(n)).name);
+                channelHolder.channelIdView.setText(String.valueOf(((Channel) this.items.get(n)).id));
+                i_2.b(this.context).a(((Channel) this.items.get(n)).avatarUrl).d(R.drawable.youtube_default_avatar).c(R.drawable.youtube_default_avatar).a().a(channelHolder.avatarView);
+                channelHolder.cardView.setOnClickListener(this.clickListener);
+                channelHolder.cardView.setTag(fa);
+            }
+        }
+    }
+
+    @Override
+    public final int b(final int n) {
+        Channel channel = (Channel) this.items.get(n);
+        // Entries without a channel id are shown as ad rows
+        byte b;
+        if (channel.id.equalsIgnoreCase("")) {
+            b = 1;
+        } else {
+            b = 0;
+        }
+        return b;
+    }
+}
