@@ -3,7 +3,7 @@ package com.sollevan.youtubeprosubscriber.subscribercount.activities;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import subyoutube.get.subscribercount.subscriber.R;
 
-public class AboutActivity extends ac
+public class AboutActivity extends AppCompatActivity
 {
     @Override
     public void onBackPressed() {
@@ -31,8 +31,8 @@ public class AboutActivity extends ac
         super.onCreate(bundle);
         LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", Locale.getDefault().getLanguage()));
         this.setContentView(com.daasuu.ei.R.layout.notification_media_cancel_action);
-        this.a((Toolbar)this.findViewById(R.id.toolbar));
-        this.d().a().a(true);
+        this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((TextView)this.findViewById(R.id.appVersionText)).setText(((String)this.getResources().getText(R.string.app_version)).replace("%1", "6.0.2"));
         IconFontApplier.apply((RelativeLayout)this.findViewById(R.id.aboutPageLayout), Typeface.createFromAsset(this.getAssets(), "fonts/fontawesome-webfont.ttf"));
         final LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.sendEmailButton);

@@ -5,7 +5,7 @@ import ads.config.AdConfig;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import subyoutube.get.subscribercount.subscriber.R;
 
-public class AlertsActivity extends ac
+public class AlertsActivity extends AppCompatActivity
 {
     private AdsLoader adsLoader;
 
@@ -41,8 +41,8 @@ public class AlertsActivity extends ac
         LocaleHelper.setLocale(this, defaultSharedPreferences.getString("app_language", Locale.getDefault().getLanguage()));
         this.setContentView(com.daasuu.ei.R.layout.notification_template_big_media);
         AdConfig.loadAndShowAds("load_and_show_alert_activity", this);
-        this.a((Toolbar)this.findViewById(R.id.toolbar));
-        this.d().a().a(true);
+        this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final ChannelStore channelStore = new ChannelStore(this);
         this.adsLoader = new AdsLoader();
 

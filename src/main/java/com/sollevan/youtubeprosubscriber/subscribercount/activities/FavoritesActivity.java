@@ -5,7 +5,7 @@ import ads.config.AdConfig;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.a.ac;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import subyoutube.get.subscribercount.subscriber.R;
 
-public class FavoritesActivity extends ac
+public class FavoritesActivity extends AppCompatActivity
 {
     private AdsLoader adsLoader;
 
@@ -39,8 +39,8 @@ public class FavoritesActivity extends ac
         LocaleHelper.setLocale(this, defaultSharedPreferences.getString("app_language", Locale.getDefault().getLanguage()));
         this.setContentView(com.daasuu.ei.R.layout.notification_template_big_media_narrow);
         AdConfig.loadAndShowAds("load_and_show_favorite_activity", this);
-        this.a((Toolbar)this.findViewById(R.id.toolbar));
-        this.d().a().a(true);
+        this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.favoriteRecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final ChannelStore channelStore = new ChannelStore(this);

@@ -1,14 +1,14 @@
 package com.sollevan.youtubeprosubscriber.subscribercount.adapters;
 
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import subyoutube.get.subscribercount.subscriber.R;
 
-public final class ChannelViewHolder extends fa
+public final class ChannelViewHolder extends RecyclerView.ViewHolder
 {
     TextView channelNameView;
     TextView channelIdView;

@@ -19,7 +19,7 @@ final class ResultClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final int position = ((ChannelViewHolder)view.getTag()).c();
+        final int position = ((ChannelViewHolder)view.getTag()).getAdapterPosition();
         final Channel channel = (Channel)this.adapter.items.get(position);
         final Intent intent = new Intent(this.adapter.context, YouTubeActivity.class);
         final Bundle extras = new Bundle();

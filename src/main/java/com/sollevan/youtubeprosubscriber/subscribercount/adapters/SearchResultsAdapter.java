@@ -2,20 +2,19 @@ package com.sollevan.youtubeprosubscriber.subscribercount.adapters;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fa;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.sollevan.youtubeprosubscriber.subscribercount.model.Channel;
 
 import java.util.ArrayList;
 
 import subyoutube.get.subscribercount.subscriber.R;
 
-public final class SearchResultsAdapter extends ec {
+public class SearchResultsAdapter extends RecyclerView.Adapter {
     Context context;
     Activity activity;
     ArrayList items;
@@ -29,12 +28,12 @@ public final class SearchResultsAdapter extends ec {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final fa a(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         switch (n) {
             default: {
@@ -50,8 +49,8 @@ public final class SearchResultsAdapter extends ec {
     }
 
     @Override
-    public final void a(final fa fa, final int n) {
-        switch (fa.e) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder fa, final int n) {
+        switch (fa.getItemViewType()) {
             default: {
                 return;
             }
@@ -59,7 +58,7 @@ public final class SearchResultsAdapter extends ec {
                 final ChannelViewHolder channelHolder = (ChannelViewHolder)fa;
                 channelHolder.channelNameView.setText(((Channel) this.items.get(n)).name);
                 channelHolder.channelIdView.setText(String.valueOf(((Channel) this.items.get(n)).id));
-                i_2.b(this.context).a(((Channel) this.items.get(n)).avatarUrl).d(R.drawable.youtube_default_avatar).c(R.drawable.youtube_default_avatar).a().a(channelHolder.avatarView);
+                Glide.with(this.context).load(((Channel) this.items.get(n)).avatarUrl).placeholder(R.drawable.youtube_default_avatar).error(R.drawable.youtube_default_avatar).centerCrop().into(channelHolder.avatarView);
                 channelHolder.cardView.setOnClickListener(this.clickListener);
                 channelHolder.cardView.setTag(fa);
             }
@@ -67,7 +66,7 @@ public final class SearchResultsAdapter extends ec {
     }
 
     @Override
-    public final int b(final int n) {
+    public final int getItemViewType(final int n) {
         Channel channel = (Channel) this.items.get(n);
         // Entries without a channel id are shown as ad rows
         byte b;

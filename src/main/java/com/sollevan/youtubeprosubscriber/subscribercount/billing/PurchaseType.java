@@ -1,0 +1,7 @@
+package com.sollevan.youtubeprosubscriber.subscribercount.billing;
+
+public enum PurchaseType
+{
+    REMOVED_ADS,
+    FULL_PREMIUM
+}
