@@ -44,9 +44,9 @@ public class FavoritesActivity extends AppCompatActivity
         final RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.favoriteRecycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         final ChannelStore channelStore = new ChannelStore(this);
+        this.adsLoader = new AdsLoader();
         recyclerView.setAdapter(new FavoritesAdapter(this, this, channelStore.getFavorites(), this.adsLoader, defaultSharedPreferences));
         if (!PurchaseChecker.isPurchased(PurchaseType.REMOVED_ADS, defaultSharedPreferences) && !PurchaseChecker.isPurchased(PurchaseType.FULL_PREMIUM, defaultSharedPreferences)) {}
-        this.adsLoader = new AdsLoader();
     }
 
     @Override
