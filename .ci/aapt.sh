@@ -3,7 +3,7 @@
 set -e
 cd "$(dirname "$0")/.."
 t=target; mkdir -p $t/classes $t/r
-res=(); pkgs=com.daasuu.ei
+res=(); pkgs=
 for a in $t/aar/*.aar; do
   d=${a%.aar}; mkdir -p "$d"; (cd "$d" && jar xf "../$(basename "$a")")
   [ -f "$d/classes.jar" ] && (cd $t/classes && jar xf "../../$d/classes.jar")
@@ -12,4 +12,4 @@ for a in $t/aar/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
-  -I /usr/share/android-framework-res/framework-res.apk -J $t/r -F $t/resources.ap_ --extra-packages "$pkgs"
+  -I /usr/share/android-framework-res/framework-res.apk -J $t/r -F $t/resources.ap_ --extra-packages "${pkgs#:}"

@@ -30,7 +30,7 @@ public class AboutActivity extends AppCompatActivity
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("app_language", Locale.getDefault().getLanguage()));
-        this.setContentView(com.daasuu.ei.R.layout.notification_media_cancel_action);
+        this.setContentView(R.layout.activity_about);
         this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((TextView)this.findViewById(R.id.appVersionText)).setText(((String)this.getResources().getText(R.string.app_version)).replace("%1", "6.0.2"));

@@ -39,7 +39,7 @@ public class AlertsActivity extends AppCompatActivity
         super.onCreate(bundle);
         final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         LocaleHelper.setLocale(this, defaultSharedPreferences.getString("app_language", Locale.getDefault().getLanguage()));
-        this.setContentView(com.daasuu.ei.R.layout.notification_template_big_media);
+        this.setContentView(R.layout.activity_alerts);
         AdConfig.loadAndShowAds("load_and_show_alert_activity", this);
         this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);

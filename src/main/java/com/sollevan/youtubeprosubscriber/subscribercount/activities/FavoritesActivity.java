@@ -37,7 +37,7 @@ public class FavoritesActivity extends AppCompatActivity
         super.onCreate(bundle);
         final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         LocaleHelper.setLocale(this, defaultSharedPreferences.getString("app_language", Locale.getDefault().getLanguage()));
-        this.setContentView(com.daasuu.ei.R.layout.notification_template_big_media_narrow);
+        this.setContentView(R.layout.activity_favorites);
         AdConfig.loadAndShowAds("load_and_show_favorite_activity", this);
         this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
