@@ -35,14 +35,14 @@ public class AboutActivity extends AppCompatActivity
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((TextView)this.findViewById(R.id.appVersionText)).setText(((String)this.getResources().getText(R.string.app_version)).replace("%1", "6.0.2"));
         IconFontApplier.apply((RelativeLayout)this.findViewById(R.id.aboutPageLayout), Typeface.createFromAsset(this.getAssets(), "fonts/fontawesome-webfont.ttf"));
-        final LinearLayout linearLayout = (LinearLayout)this.findViewById(R.id.sendEmailButton);
-        final LinearLayout linearLayout2 = (LinearLayout)this.findViewById(R.id.rateGooglePlayButton);
-        final LinearLayout linearLayout3 = (LinearLayout)this.findViewById(R.id.followOnTwitterButton);
-        final LinearLayout linearLayout4 = (LinearLayout)this.findViewById(R.id.helpTranslating);
-        linearLayout.setOnClickListener(new SendEmailClickListener(this));
-        linearLayout2.setOnClickListener(new RateAppClickListener(this));
-        linearLayout3.setOnClickListener(new FollowTwitterClickListener(this));
-        linearLayout4.setOnClickListener(new HelpTranslateClickListener(this));
+        final LinearLayout sendEmailButton = (LinearLayout)this.findViewById(R.id.sendEmailButton);
+        final LinearLayout rateGooglePlayButton = (LinearLayout)this.findViewById(R.id.rateGooglePlayButton);
+        final LinearLayout followOnTwitterButton = (LinearLayout)this.findViewById(R.id.followOnTwitterButton);
+        final LinearLayout helpTranslatingButton = (LinearLayout)this.findViewById(R.id.helpTranslating);
+        sendEmailButton.setOnClickListener(new SendEmailClickListener(this));
+        rateGooglePlayButton.setOnClickListener(new RateAppClickListener(this));
+        followOnTwitterButton.setOnClickListener(new FollowTwitterClickListener(this));
+        helpTranslatingButton.setOnClickListener(new HelpTranslateClickListener(this));
     }
 
     @Override

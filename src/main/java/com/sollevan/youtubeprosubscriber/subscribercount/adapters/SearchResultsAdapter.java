@@ -20,11 +20,11 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     ArrayList items;
     View.OnClickListener clickListener;
 
-    public SearchResultsAdapter(Activity act, Context con, ArrayList arrayList) {
+    public SearchResultsAdapter(Activity act, Context con, ArrayList items) {
         this.clickListener = new ResultClickListener(this);
         this.activity = act;
         this.context = con;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
@@ -33,41 +33,41 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        switch (n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        switch (viewType) {
             default: {
                 return null;
             }
             case 0: {
-                return new ChannelViewHolder(from.inflate(R.layout.item_searchresult, viewGroup, false));
+                return new ChannelViewHolder(inflater.inflate(R.layout.item_searchresult, viewGroup, false));
             }
             case 1: {
-                return new SearchAdViewHolder(from.inflate(R.layout.item_searchad, viewGroup, false));
+                return new SearchAdViewHolder(inflater.inflate(R.layout.item_searchad, viewGroup, false));
             }
         }
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder fa, final int n) {
-        switch (fa.getItemViewType()) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+        switch (viewHolder.getItemViewType()) {
             default: {
                 return;
             }
             case 0: {
-                final ChannelViewHolder channelHolder = (ChannelViewHolder)fa;
-                channelHolder.channelNameView.setText(((Channel) this.items.get(n)).name);
-                channelHolder.channelIdView.setText(String.valueOf(((Channel) this.items.get(n)).id));
-                Glide.with(this.context).load(((Channel) this.items.get(n)).avatarUrl).placeholder(R.drawable.youtube_default_avatar).error(R.drawable.youtube_default_avatar).centerCrop().into(channelHolder.avatarView);
+                final ChannelViewHolder channelHolder = (ChannelViewHolder)viewHolder;
+                channelHolder.channelNameView.setText(((Channel) this.items.get(position)).name);
+                channelHolder.channelIdView.setText(String.valueOf(((Channel) this.items.get(position)).id));
+                Glide.with(this.context).load(((Channel) this.items.get(position)).avatarUrl).placeholder(R.drawable.youtube_default_avatar).error(R.drawable.youtube_default_avatar).centerCrop().into(channelHolder.avatarView);
                 channelHolder.cardView.setOnClickListener(this.clickListener);
-                channelHolder.cardView.setTag(fa);
+                channelHolder.cardView.setTag(viewHolder);
             }
         }
     }
 
     @Override
-    public final int getItemViewType(final int n) {
-        Channel channel = (Channel) this.items.get(n);
+    public final int getItemViewType(final int position) {
+        Channel channel = (Channel) this.items.get(position);
         // Entries without a channel id are shown as ad rows
         byte b;
         if (channel.id.equalsIgnoreCase("")) {
