@@ -15,7 +15,7 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder
     ImageView avatarView;
     CardView cardView;
 
-     ChannelViewHolder(final View view) {
+    ChannelViewHolder(final View view) {
         super(view);
         this.cardView = (CardView)view.findViewById(R.id.channelCardView);
         this.channelNameView = (TextView)view.findViewById(R.id.channelNameView);

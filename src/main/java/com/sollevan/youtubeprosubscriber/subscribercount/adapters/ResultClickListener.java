@@ -13,7 +13,7 @@ final class ResultClickListener implements View.OnClickListener
 {
     final SearchResultsAdapter adapter;
 
-     ResultClickListener(final SearchResultsAdapter adapter) {
+    ResultClickListener(final SearchResultsAdapter adapter) {
         this.adapter = adapter;
     }
 
