@@ -64,16 +64,14 @@ public class AlertsActivity extends AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        boolean b;
         if (menuItem.getItemId() == android.R.id.home) {
             this.finish();
             this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
-            b = true;
+            return true;
         }
         else {
-            b = false;
+            return false;
         }
-        return b;
     }
 
     @Override

@@ -51,13 +51,12 @@ public class FavoritesActivity extends AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem menuItem) {
-        boolean b = false;
         if (menuItem.getItemId() == android.R.id.home) {
             this.finish();
             this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
-            b = true;
+            return true;
         }
-        return b;
+        return false;
     }
 
     @Override

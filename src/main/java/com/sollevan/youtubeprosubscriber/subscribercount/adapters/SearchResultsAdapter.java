@@ -69,12 +69,10 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(final int position) {
         Channel channel = (Channel) this.items.get(position);
         // Entries without a channel id are shown as ad rows
-        byte b;
         if (channel.id.equalsIgnoreCase("")) {
-            b = 1;
+            return 1;
         } else {
-            b = 0;
+            return 0;
         }
-        return b;
     }
 }
