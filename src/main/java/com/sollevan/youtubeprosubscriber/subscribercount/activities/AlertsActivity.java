@@ -10,6 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sollevan.youtubeprosubscriber.subscribercount.LocaleHelper;
@@ -52,12 +53,12 @@ public class AlertsActivity extends AppCompatActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         if (!alerts.isEmpty()) {
             recyclerView.setAdapter(new AlertsAdapter(this, this, alerts, this.adsLoader));
-            recyclerView.setVisibility(0);
-            textView.setVisibility(8);
+            recyclerView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.GONE);
         }
         else {
-            textView.setVisibility(0);
-            recyclerView.setVisibility(8);
+            textView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
         if (!PurchaseChecker.isPurchased(PurchaseType.REMOVED_ADS, defaultSharedPreferences) && !PurchaseChecker.isPurchased(PurchaseType.FULL_PREMIUM, defaultSharedPreferences)) {}
     }
